@@ -50,6 +50,11 @@ public class MainActivityTest {
 			assertEquals(adapter.getItem(pos), sub.getTitle().toString());
 			System.out.println("== " + sub.getTitle() + " (" + poly.strLongName + ") V:E:F = "
 					+ poly.nVert + ":" + poly.nEdge + ":" + poly.nFace);
+			sub.findViewById(R.id.buttonPoly).performClick();
+			next = shadowOf(sub).getNextStartedActivity();
+			GLActivity gl = Robolectric.buildActivity(GLActivity.class, next).setup().get();
+			assertEquals(poly.strName, gl.getTitle().toString());
+			System.out.println("== 3D: " + gl.getTitle());
 			sub.findViewById(R.id.buttonMenu).performClick();
 			assertEquals(true, sub.isFinishing());
 		}
