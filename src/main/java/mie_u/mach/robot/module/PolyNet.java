@@ -605,8 +605,7 @@ public class PolyNet extends XSaverModule {
 
 			if (textPanel != null)
 				textPanel.shutdown(gl);
-			else
-				textPanel = new TextPanel(true, labelTextWidth, labelTextHeight);
+			textPanel = new TextPanel(true, labelTextWidth, labelTextHeight);
 			textPanel.initialize(gl);
 
 			gl.glDisable(GL10.GL_TEXTURE_2D);

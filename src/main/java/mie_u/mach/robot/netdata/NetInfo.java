@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Base for net data; subclass constructors fill the public fields. POLY and POS2 are inner
- * classes, so each instance is created on a NetInfo object.
+ * Base for net data; subclass constructors fill the public fields. POLY and POS2 are static
+ * nested classes, so a parcel can rebuild them without a NetInfo object.
  */
 public class NetInfo {
 	public static final int NIFLAG_ROT2 = 0x01;
@@ -34,7 +34,7 @@ public class NetInfo {
 		}
 	};
 
-	public class POLY implements Parcelable{
+	public static class POLY implements Parcelable{
 		public int nPolyTyp;	// 多角形の種類(頂点数)
 		public POS2 Cent;		// 多角形の中心
 		public double th;		// 多角形の回転(degree)
@@ -70,13 +70,26 @@ public class NetInfo {
 		@Override
 		public void writeToParcel(Parcel out, int flags) {
 			out.writeInt(nPolyTyp);
-			out.writeParcelable(Cent, flags);
+			Cent.writeToParcel(out, flags);
 			out.writeDouble(th);
 			out.writeInt(nLinkID);
 		}
+		public static final Creator<POLY> CREATOR = new Creator<POLY>() {
+			@Override
+			public NetInfo.POLY createFromParcel(Parcel in) {
+				// Arguments are read left to right, in writeToParcel's order.
+				return new NetInfo.POLY(in.readInt(), POS2.CREATOR.createFromParcel(in), in.readDouble(),
+						in.readInt());
+			}
+
+			@Override
+			public NetInfo.POLY[] newArray(int size) {
+				return new NetInfo.POLY[size];
+			}
+		};
 	};
 
-	public class POS2 implements Parcelable{
+	public static class POS2 implements Parcelable{
 		public double x,y;
 		public POS2(){
 		}
@@ -100,7 +113,7 @@ public class NetInfo {
 			out.writeDouble(x);
 			out.writeDouble(y);
 		}
-		public final Creator<POS2> CREATOR = new Creator<POS2>() {
+		public static final Creator<POS2> CREATOR = new Creator<POS2>() {
 			@Override
 			public NetInfo.POS2 createFromParcel(Parcel in) {
 				return new NetInfo.POS2(in);

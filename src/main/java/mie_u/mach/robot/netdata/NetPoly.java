@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.util.Arrays;
 
 /**
  * Net layout and color data for one polyhedron: a shared template copied from netinfos, or a prism
@@ -1031,9 +1032,9 @@ public class NetPoly extends NetInfo {
       th = savedInstanceState.getDouble("th");
       faceColorTbl = savedInstanceState.getIntArray("faceColorTbl");
 
-      Ofs = (POS2[]) savedInstanceState.getParcelableArray("Ofs");
-      Bound = (POS2[]) savedInstanceState.getParcelableArray("Bound");
-      pFacePoly = (POLY[]) savedInstanceState.getParcelableArray("pFacePoly");
+      Ofs = Arrays.asList(savedInstanceState.getParcelableArray("Ofs")).toArray(new POS2[0]);
+      Bound = Arrays.asList(savedInstanceState.getParcelableArray("Bound")).toArray(new POS2[0]);
+      pFacePoly = Arrays.asList(savedInstanceState.getParcelableArray("pFacePoly")).toArray(new POLY[0]);
       pEdgeLink = savedInstanceState.getIntArray("pEdgeLink");
    }
 }

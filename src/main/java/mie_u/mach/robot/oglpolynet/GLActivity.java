@@ -132,6 +132,7 @@ public class GLActivity extends ActionBarActivity {
 		public TextView titleView;
 		public EditText editText;
 		public boolean isInteger;
+		public Number value;
 	}
 	private ArrayList<EditBox> editBoxList = new ArrayList<EditBox>();
 
@@ -187,6 +188,7 @@ public class GLActivity extends ActionBarActivity {
 		        editBox.titleView.setText(key);
 		        editBox.editText      = (EditText) childLayout.findViewById(R.id.edit);
 		        editBox.isInteger     = value instanceof Integer;
+		        editBox.value         = (Number) value;
 		        // Removing the decimal flag keeps the keyboard from offering a decimal point.
 		        if(editBox.isInteger){
 		            // int型の場合は、小数点入力のフラグを外す。
@@ -225,18 +227,23 @@ public class GLActivity extends ActionBarActivity {
 		        for(Iterator<EditBox> iterEdit
 		                = editBoxList.iterator(); iterEdit.hasNext();){
 		            EditBox editBox = iterEdit.next();
-		            // Every field is parsed as float. Empty or non-numeric text throws
-		            // NumberFormatException. Ints above 2^24 lose precision (16777217 becomes
-		            // 16777216), and Double options come back as float.
-		            float value = Float.valueOf(editBox.editText.getText().toString());
+		            // Ints are parsed as int and the rest as float, so Double options come back as
+		            // float. Empty or non-numeric text keeps the value the dialog showed.
+		            Number value = editBox.value;
+		            try {
+		                String text = editBox.editText.getText().toString();
+		                value = editBox.isInteger ? (Number)Integer.valueOf(text) : (Number)Float.valueOf(text);
+		            } catch (NumberFormatException e) {
+		                // value stays editBox.value
+		            }
 		            if(editBox.isInteger) {
 		                bundle.putInt(
 		                        editBox.titleView.getText().toString(),
-		                        (int)value);
+		                        value.intValue());
 		            }else{
 		                bundle.putFloat(
 		                        editBox.titleView.getText().toString(),
-		                        value);
+		                        value.floatValue());
 		            }
 		        }
 		        // Cleared so the next dialog starts with empty lists.

@@ -274,6 +274,7 @@ public class GLActivityTest {
 	@Test
 	public void labelReachesTextPanelAndShowsWithTitles() throws Exception {
 		open(CUBE, 3);
+		view.renderer.onSurfaceChanged(rec.gl, 480, 800);
 		final List<String> texts = new ArrayList<>();
 		Field panel = PolyNet.class.getDeclaredField("textPanel");
 		panel.setAccessible(true);
@@ -284,7 +285,7 @@ public class GLActivityTest {
 				super.setString(gl, text, paint);
 			}
 		});
-		view.renderer.onSurfaceChanged(rec.gl, 480, 800);
+		net.new_label(rec.gl);
 		assertEquals(Arrays.asList(poly.strShortName + " : " + poly.strLongName + "\nV : E : F = 8 : 12 : 6"), texts);
 		frame();
 		assertTrue(rec.calls.containsAll(Arrays.asList("glOrthof", "glBindTexture", "glTexCoordPointer", "glDrawArrays")));
@@ -314,6 +315,20 @@ public class GLActivityTest {
 		String changed = "[spin, false, wander, false, titles, false, seqfold, true, mountain, false, foldtime, 40]";
 		assertEquals(changed, optionList());
 		assertEquals(40, activity.getPreferences(Context.MODE_PRIVATE).getInt("foldtime0", 0));
+
+		// an emptied number keeps its value; a large int keeps every digit
+		String[] texts = { "", "16777217", "40" };
+		int[] kept = { 40, 16777217, 40 };
+		for (int i = 0; i < texts.length; i++) {
+			shadowOf(activity).clickMenuItem(R.id.action_settings);
+			dialog = ShadowAlertDialog.getLatestAlertDialog();
+			layout = dialog.findViewById(R.id.dialogLayout);
+			((EditText) layout.getChildAt(5).findViewById(R.id.edit)).setText(texts[i]);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			idle(0);
+			flushGLThread();
+			assertEquals(kept[i], activity.getPreferences(Context.MODE_PRIVATE).getInt("foldtime0", 0));
+		}
 
 		shadowOf(activity).clickMenuItem(R.id.action_settings);
 		dialog = ShadowAlertDialog.getLatestAlertDialog();

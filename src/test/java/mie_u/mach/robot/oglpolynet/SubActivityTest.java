@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.RectF;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -234,6 +236,21 @@ public class SubActivityTest {
 		assertEquals(17, again.faceColorTbl[3]);
 		assertEquals(90.0, again.th, 0);
 		assertEquals(3, view.selectPoly);
+
+		// after the process is killed the state comes back through a parcel
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		state = parcel.readBundle(getClass().getClassLoader());
+		((Globals) RuntimeEnvironment.getApplication()).setPoly(0, 3);
+		controller = Robolectric.buildActivity(SubActivity.class).setup(state);
+		again = controller.get().globals.netPoly;
+		assertEquals(np.strName, controller.get().getTitle().toString());
+		assertEquals(17, again.faceColorTbl[3]);
+		assertEquals(np.pFacePoly[3].Cent.x, again.pFacePoly[3].Cent.x, 0);
+		assertEquals(np.Bound[0].y, again.Bound[0].y, 0);
 	}
 
 	@Test
