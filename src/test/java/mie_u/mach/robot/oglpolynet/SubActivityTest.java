@@ -238,19 +238,23 @@ public class SubActivityTest {
 		assertEquals(3, view.selectPoly);
 
 		// after the process is killed the state comes back through a parcel
+		String name = np.strName;
+		double centX = np.pFacePoly[3].Cent.x, boundY = np.Bound[0].y;
 		Bundle state = new Bundle();
 		controller.saveInstanceState(state);
 		Parcel parcel = Parcel.obtain();
 		state.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		state = parcel.readBundle(getClass().getClassLoader());
+		parcel.recycle();
 		((Globals) RuntimeEnvironment.getApplication()).setPoly(0, 3);
 		controller = Robolectric.buildActivity(SubActivity.class).setup(state);
 		again = controller.get().globals.netPoly;
-		assertEquals(np.strName, controller.get().getTitle().toString());
+		assertEquals(name, controller.get().getTitle().toString());
 		assertEquals(17, again.faceColorTbl[3]);
-		assertEquals(np.pFacePoly[3].Cent.x, again.pFacePoly[3].Cent.x, 0);
-		assertEquals(np.Bound[0].y, again.Bound[0].y, 0);
+		assertEquals(90.0, again.th, 0);
+		assertEquals(centX, again.pFacePoly[3].Cent.x, 0);
+		assertEquals(boundY, again.Bound[0].y, 0);
 	}
 
 	@Test
