@@ -60,11 +60,11 @@ public class PolyNet extends XSaverModule {
 	
 	// 付加的データ
 	private int numSeq; // 現在展開中の順番
-	private int[] seqTable = new int[120]; // 展開順序
+	private int[] seqTable = new int[NetInfo.MAX_FACE]; // 展開順序
 
 	private float[] vertices = new float[60];
 	private short[] indices = new short[20];
-	private boolean[] bUsed = new boolean[120];
+	private boolean[] bUsed = new boolean[NetInfo.MAX_FACE];
 
 	private FloatBuffer mVertexBuffer;
 	private ShortBuffer mIndexBuffer;

@@ -191,10 +191,10 @@ public class NetInfo {
 		// Bit layout: edge in bits 0–6, join flag in bit 7, face in bits 8–15, angle ID from bit
 		// 16. Edge must be under 128 and face under 256, or the fields overlap. Example: ELINK(3,
 		// 2, 0, 1) = 768 + 2 + 65536 = 66306.
-		return (nFace << 8) + nEdge + (flag << 7) + 0x10000 * nAngleID;
+		return (nFace << 8) + nEdge + (flag << 7) + ELINK_ANGLE * nAngleID;
 	}
-	public int ELINK_FACE(int e){	return (e & ELINK_MASK)/256; }	// 接続先面番号
-	public int ELINK_EDGE(int e){	return (e & ELINK_MASK)%256; }	// 接続先辺
+	public int ELINK_FACE(int e){	return (e & ELINK_MASK)/ELINK_FCOEF; }	// 接続先面番号
+	public int ELINK_EDGE(int e){	return (e & ELINK_MASK)%ELINK_FCOEF; }	// 接続先辺
 	public final static int ELINK_CONNECT = 0x80;			// 接続フラグ
 	public boolean ELINK_ISCONNECT(int e){
 		return ((e) & ELINK_CONNECT)!=0; }			// 接続フラグ

@@ -25,8 +25,8 @@ public class NetPoly extends NetInfo {
    public static final int FILE_VER = 1;
 
    /**
-    * CM_COLOR1 and CM_COLOR2 select pColorTbl[0] and pColorTbl[1] through colorMode - 2. CM_USER
-    * keeps faceColorTbl as loaded.
+    * CM_COLOR1 and CM_COLOR2 select pColorTbl[0] and pColorTbl[1] through colorMode - CM_COLOR1.
+    * CM_USER keeps faceColorTbl as loaded.
     */
    public static final int CM_NULL = 0;
    public static final int CM_MONO = 1;        // mono color
@@ -84,9 +84,9 @@ public class NetPoly extends NetInfo {
    public int nFoldBase = 0;
    public double th;
    /**
-    * Fixed at 120 entries. getColorIndex wraps larger face ids with nID % 120.
+    * Fixed at MAX_FACE entries. getColorIndex wraps larger face ids with nID % MAX_FACE.
     */
-   public int faceColorTbl[] = new int[120];
+   public int faceColorTbl[] = new int[MAX_FACE];
 
    public NetPoly() {
    }
@@ -710,27 +710,27 @@ public class NetPoly extends NetInfo {
    }
 
    /**
-    * CM_USER leaves faceColorTbl unchanged. CM_NULL gives color 9 and CM_MONO gives 0.
+    * CM_USER leaves faceColorTbl unchanged. CM_NULL gives white and CM_MONO gives color 0.
     */
    public void makeColorTbl(int colorMode) {
       if (colorMode == CM_USER) {
          return;
       }
-      int max = nFace > 120 ? 120 : nFace;
+      int max = nFace > MAX_FACE ? MAX_FACE : nFace;
       for (int i = 0; i < max; i++) {
          int col;
          if (colorMode == CM_MONO) {
             col = 0;
          } else if (colorMode == CM_NULL) {
-            col = 9;
+            col = COLORINDEX_WHITE;
          } else {
             int nID = i;
-            if (colorMode >= 2 && colorMode <= 3) {
-               if (pColorTbl[colorMode - 2] != null) {
+            if (colorMode >= CM_COLOR1 && colorMode <= CM_COLOR2) {
+               if (pColorTbl[colorMode - CM_COLOR1] != null) {
                   if (nID >= nFace) {
                      nID -= (nFace - nFace / 2);
                   }
-                  nID = pColorTbl[colorMode - 2][nID];
+                  nID = pColorTbl[colorMode - CM_COLOR1][nID];
                } else {
                   // Without a per-net table, color comes from side count: triangles 0, squares 1,
                   // and so on.
@@ -742,9 +742,9 @@ public class NetPoly extends NetInfo {
             }
             // CM_FULL uses the face index itself, so up to 20 faces get distinct colors.
             if (colorMode == CM_FULL) {
-               col = nID % 20;
+               col = nID % COLOR20;
             } else {
-               col = nID % 24;
+               col = nID % MAX_COLOR;
             }
          }
          faceColorTbl[i] = col;
@@ -763,7 +763,7 @@ public class NetPoly extends NetInfo {
          if (nID >= nFace) {
             return -1;
          }
-         nID %= 120;
+         nID %= MAX_FACE;
          col = faceColorTbl[nID];
       }
       return col;

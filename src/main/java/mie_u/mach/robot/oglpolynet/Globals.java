@@ -18,8 +18,8 @@ public class Globals extends Application {
 	//多面体をセット
 	public void setPoly(int id, int n){
 		if(netPoly == null) {netPoly = new NetPoly();}
-		// -1 means no color mode chosen yet, so 2 is applied only before the first create.
-		if(netPoly.colorMode == -1){netPoly.colorMode = 2;}
+		// CM_USER has no table to rebuild from, so the net goes back to its first color table.
+		if(netPoly.colorMode == NetPoly.CM_USER){netPoly.colorMode = NetPoly.CM_COLOR1;}
 		netPoly.create(id, n);
 	}
 

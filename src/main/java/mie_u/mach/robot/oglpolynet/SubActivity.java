@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import mie_u.mach.robot.netdata.NetPoly;
+
 public class SubActivity extends ActionBarActivity {
     /**
      * Slots are indexed 0 to 4 and shown to the user as No.1 to No.5.
@@ -155,9 +157,9 @@ public class SubActivity extends ActionBarActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         int colorID = builder.getSelectedPosition();
                         if(selectPoly >= 0)globals.netPoly.faceColorTbl[selectPoly] = colorID;
-                        // colorMode is set to -1 whenever OK is pressed, even when no face is
+                        // colorMode is set to CM_USER whenever OK is pressed, even when no face is
                         // selected.
-                        globals.netPoly.colorMode = -1;
+                        globals.netPoly.colorMode = NetPoly.CM_USER;
                         simpleView.makePolyCandidate(selectPoly);
                         simpleView.invalidate();
                     }
