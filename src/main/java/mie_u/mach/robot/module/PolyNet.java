@@ -324,7 +324,7 @@ public class PolyNet extends XSaverModule {
 				Matrix.setRotateM(matRot, 0, (float) (thf), (float) (vEdge.x), (float) (vEdge.y), (float) (vEdge.z));
 
 			} else { // 既に展開済の面
-				Matrix.setRotateM(matRot, 0, (float) (0), (float) (vEdge.x), (float) (vEdge.y), (float) (vEdge.z));
+				Matrix.setRotateM(matRot, 0, 0, (float) (vEdge.x), (float) (vEdge.y), (float) (vEdge.z));
 			}
 
 			// This builds T(+vOrg)·R·T(-vOrg), so the child turns about its shared edge and not
@@ -355,10 +355,8 @@ public class PolyNet extends XSaverModule {
 			pStat[i].tail = -1.0e10f;
 		}
 
-		Comparator<Object> distComp = new Comparator<Object>() {
-			public int compare(Object o1, Object o2) {
-				FaceStat p1 = (FaceStat) o1;
-				FaceStat p2 = (FaceStat) o2;
+		Comparator<FaceStat> distComp = new Comparator<FaceStat>() {
+			public int compare(FaceStat p1, FaceStat p2) {
 				int ret;
 
 				if (Math.abs(p1.dist - p2.dist) > EPS)
@@ -451,7 +449,6 @@ public class PolyNet extends XSaverModule {
 
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
-		textPanel.getWidth();
 		float h = textPanel.getHeight();
 
 		textPanel.draw(gl, 0, height - h, width, height);
@@ -474,7 +471,6 @@ public class PolyNet extends XSaverModule {
 
 	@Override
 	public void draw(GL10 gl) {
-		MI_WIN_IS_WIREFRAME();
 		float fd;
 		double[] xyz = new double[3];
 
@@ -744,10 +740,9 @@ public class PolyNet extends XSaverModule {
 	 */
 	@Override
 	public Bundle get_option() {
-		Bundle bndl = bundle("spin", do_spin, "wander", do_wander, "titles",
+		return bundle("spin", do_spin, "wander", do_wander, "titles",
 				do_titles, "seqfold", do_seqfold, "mountain", do_mountain, "foldtime",
 				foldtime);
-		return bndl;
 	}
 
 	/**

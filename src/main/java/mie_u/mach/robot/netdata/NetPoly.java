@@ -154,11 +154,11 @@ public class NetPoly extends NetInfo {
          if (np.pColorTbl[i] == null) {
             pColorTbl[i] = null;
          } else {
-            pColorTbl[i] = (int[]) np.pColorTbl[i].clone();
+            pColorTbl[i] = np.pColorTbl[i].clone();
          }
       }
-      pD3ZFace = (int[]) np.pD3ZFace.clone();
-      pEdgeLink = (int[]) np.pEdgeLink.clone();
+      pD3ZFace = np.pD3ZFace.clone();
+      pEdgeLink = np.pEdgeLink.clone();
       nAinfo = np.nAinfo;
       pAinfo = new ANGLEINFO[np.pAinfo.length];
       for (i = 0; i < np.pAinfo.length; i++) {
@@ -508,7 +508,7 @@ public class NetPoly extends NetInfo {
       for (i = 0; i < n; i++) {
          pFacePoly[p].nPolyTyp = 4;
          pFacePoly[p].Cent.x = bound.x + 0.5;
-         pFacePoly[p].Cent.y = (int) i + 0.5;
+         pFacePoly[p].Cent.y = i + 0.5;
          pFacePoly[p].th = 0;
          pFacePoly[p].nLinkID = j;
          p++;
@@ -631,13 +631,13 @@ public class NetPoly extends NetInfo {
       }
       pColorTbl[1][z++] = 0;
       pColorTbl[0][u++] = 0;
-      // q equals n, which pairs triangle positions n apart.
-      q = n - 1 + 1;
+      // q pairs triangle positions n apart.
+      q = n;
       int v = 0;
       for (i = 0; i < n; i++) {
          pFacePoly[p].nPolyTyp = 3;
          pFacePoly[p].Cent.x = bound.x + dx / 3;
-         pFacePoly[p].Cent.y = (int) i + 0.5;
+         pFacePoly[p].Cent.y = i + 0.5;
          pFacePoly[p].th = 0;
          pFacePoly[p].nLinkID = j;
          p++;
@@ -811,8 +811,7 @@ public class NetPoly extends NetInfo {
          } else {
             for (int i = 0; i < nFace; i++) {
                if (pD3ZFace[i] == d3zID) {
-                  d3zID = i;
-                  return d3zID;
+                  return i;
                }
             }
             d3zID = -1;
@@ -889,9 +888,8 @@ public class NetPoly extends NetInfo {
          BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
          while (create) {
             int i, m, u, v;
-            String r = null;
-            String vals[] = null;
-            vals = readStrings(br);
+            String r;
+            String vals[] = readStrings(br);
             if (vals == null) {
                break;
             }

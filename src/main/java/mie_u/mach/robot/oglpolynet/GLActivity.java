@@ -141,7 +141,6 @@ public class GLActivity extends ActionBarActivity {
 
 	//設定項目
 	private void onSetting(){
-		glView.getModStruct();
 		final Bundle bundle = glView.getOption();
 		// No options means no dialog.
 		if((bundle==null)||(bundle.isEmpty())){return;}

@@ -145,12 +145,10 @@ public class SubActivity extends ActionBarActivity {
 
     public void selectColor(){
         int selectPoly = simpleView.selectPoly;
-        int[] selected = new int[1];
-        // With no face selected, index 0 is preselected, and OK then changes only the color mode.
-        selected[0] = (selectPoly >= 0)? globals.netPoly.faceColorTbl[selectPoly] : 0;
         final ColorDialogBuilder builder = new ColorDialogBuilder(this);
         builder.setColors(globals.netPoly.colors, 5);
-        builder.setSelection(selected[0]);
+        // With no face selected, index 0 is preselected, and OK then changes only the color mode.
+        builder.setSelection((selectPoly >= 0)? globals.netPoly.faceColorTbl[selectPoly] : 0);
         builder.setTitle(R.string.select_color)
             .setPositiveButton(getResources().getString(R.string.ok),
                 new DialogInterface.OnClickListener() {
