@@ -25,7 +25,7 @@ public class DragGestureDetector {
 		draging = false;
 	}
 
-	public boolean isDraging() {
+	public boolean isDragging() {
 		return draging;
 	}
 

@@ -645,7 +645,7 @@ public class PolyNet extends XSaverModule {
 				return true;
 			case MotionEvent.ACTION_POINTER_DOWN:
 				// A second finger ends any drag so that only the zoom tracks the motion.
-				if (drager.isDraging()) {
+				if (drager.isDragging()) {
 					drager.end();
 				}
 				zoomer.start(event);
@@ -662,7 +662,7 @@ public class PolyNet extends XSaverModule {
 					if (zoomer.isZooming()) {
 						zoomer.track(event);
 						return true;
-					} else if (drager.isDraging()) {
+					} else if (drager.isDragging()) {
 						drager.track(event);
 						return true;
 					} else {

@@ -308,7 +308,7 @@ public class NetPoly extends NetInfo {
     * Height between the two caps. A prism gives 1. An antiprism with n = 3 gives 2 · 0.577 · √0.5
     * ≈ 0.816.
     */
-   public double calcPrismHight(int n, int m, boolean bAnti) {
+   public double calcPrismHeight(int n, int m, boolean bAnti) {
       if (n < 3) {
          return 0;
       }
@@ -347,7 +347,7 @@ public class NetPoly extends NetInfo {
    public double calcPrismVolume(int n, boolean bAnti) {
       double v;
       if (!bAnti) {
-         double h = calcPrismHight(n, 1, bAnti);
+         double h = calcPrismHeight(n, 1, bAnti);
          double s = calcPolygonRi(n, 1) * 0.5 * n;
          v = s * h;
       } else {

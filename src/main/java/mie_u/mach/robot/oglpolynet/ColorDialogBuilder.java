@@ -89,8 +89,8 @@ public class ColorDialogBuilder extends AlertDialog.Builder {
 		return gridView;
 	}
 
-	//BaseAdapterを取得
-	public ColorPickerAdapter BaseAdapter() {
+	//アダプターを取得
+	public ColorPickerAdapter getAdapter() {
 		return adapter;
 	}
 

@@ -94,7 +94,7 @@ public class ColorView extends View {
 	}
 
 	//描く
-	RectF rectFame=new RectF();
+	RectF rectFrame=new RectF();
 	private Paint paint;
 	private int preNo = -1;
 
@@ -103,7 +103,7 @@ public class ColorView extends View {
 		super.onDraw(canvas);
 
 		//色の表示
-		rectFame.set(0, 0, blockSize.x, blockSize.y);
+		rectFrame.set(0, 0, blockSize.x, blockSize.y);
 		int[] colors = colorAct.globals.netPoly.colors;
 		for(int i=0; i<colors.length; i++){
 			//座標の生成
@@ -115,19 +115,19 @@ public class ColorView extends View {
 			//色の描画
 			paint.setColor(colors[i]);
 			paint.setStyle(Paint.Style.FILL);
-			canvas.drawRoundRect(rectFame, 5.f, 5.f, paint);
+			canvas.drawRoundRect(rectFrame, 5.f, 5.f, paint);
 
 			//選択されている場合
 			if(preNo==i){
 				paint.setColor(0x80ffffff);
 			}
-			canvas.drawRoundRect(rectFame, 5.f, 5.f, paint);
+			canvas.drawRoundRect(rectFrame, 5.f, 5.f, paint);
 
 			//枠の描画
 			paint.setColor(0xffcccccc);
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth( i==colorAct.colorID ? 5 : 2);
-			canvas.drawRoundRect(rectFame, 5.f, 5.f, paint);
+			canvas.drawRoundRect(rectFrame, 5.f, 5.f, paint);
 
 			canvas.restore();
 		}
