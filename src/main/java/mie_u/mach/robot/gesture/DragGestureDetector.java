@@ -4,14 +4,14 @@ import android.view.MotionEvent;
 
 /** 1本指のドラッグによる移動量(ピクセル、ドラッグごとに積算) */
 public class DragGestureDetector {
-	private boolean draging; // ドラッグ中
+	private boolean dragging; // ドラッグ中
 	private float lastX, lastY; // 前回の位置
 	private float ofsX, ofsY; // 移動量
 
 	public void start(MotionEvent e) {
 		lastX = e.getX();
 		lastY = e.getY();
-		draging = true;
+		dragging = true;
 	}
 
 	public void track(MotionEvent e) {
@@ -22,16 +22,16 @@ public class DragGestureDetector {
 	}
 
 	public void end() {
-		draging = false;
+		dragging = false;
 	}
 
 	public boolean isDragging() {
-		return draging;
+		return dragging;
 	}
 
 	public void reset() {
 		ofsX = ofsY = 0;
-		draging = false;
+		dragging = false;
 	}
 
 	public float getOfsX() {
